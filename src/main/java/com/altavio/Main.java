@@ -114,10 +114,10 @@ public class Main extends Activity {
 	@SuppressWarnings("deprecation")
 	public int getscrOrientation()
 	{
-	 Display getOrient = getWindowManager().getDefaultDisplay();
+	 Display display = getWindowManager().getDefaultDisplay();
 	 // A non-zero rotation is returned as is, as a Surface rotation value rather than a
 	 // Configuration orientation.
-	 int orientation = getOrient.getOrientation();
+	 int orientation = display.getOrientation();
 
 	 // Without rotation, fall back to the configuration's orientation
 	 if (orientation == Surface.ROTATION_0)
@@ -129,11 +129,11 @@ public class Main extends Activity {
 	 {
 	     // Equal sides count as square, for example 480 by 480. A taller display counts as
 	     // portrait and a wider one as landscape.
-	     if (getOrient.getWidth()==getOrient.getHeight())
+	     if (display.getWidth()==display.getHeight())
 	     {
 	         orientation = Configuration.ORIENTATION_SQUARE;
 	     } else 
-	     {  if (getOrient.getWidth() < getOrient.getHeight())
+	     {  if (display.getWidth() < display.getHeight())
 	         {
 	             orientation = Configuration.ORIENTATION_PORTRAIT;
 	         } else 
